@@ -16,24 +16,24 @@ import org.robolectric.RuntimeEnvironment;
 public class RTest {
     private final Resources res = RuntimeEnvironment.getApplication().getResources();
 
-    private void checkName(Field f, String type) throws Exception {
-        assertEquals(f.getName(), res.getResourceEntryName(f.getInt(null)));
-        assertEquals(type, res.getResourceTypeName(f.getInt(null)));
+    private int checkedId(Field f, String type) throws Exception {
+        int id = f.getInt(null);
+        assertEquals(f.getName(), res.getResourceEntryName(id));
+        assertEquals(type, res.getResourceTypeName(id));
+        return id;
     }
 
     @Test
     public void everyDrawableIdLoadsItsDrawable() throws Exception {
         for (Field f : R.drawable.class.getFields()) {
-            checkName(f, "drawable");
-            assertNotNull(res.getDrawable(f.getInt(null), null));
+            assertNotNull(res.getDrawable(checkedId(f, "drawable"), null));
         }
     }
 
     @Test
     public void everyRawIdOpensItsStream() throws Exception {
         for (Field f : R.raw.class.getFields()) {
-            checkName(f, "raw");
-            try (InputStream in = res.openRawResource(f.getInt(null))) {
+            try (InputStream in = res.openRawResource(checkedId(f, "raw"))) {
                 assertTrue(in.read() >= 0);
             }
         }
